@@ -1,0 +1,7 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.network.protocol.game;
+public class ServerboundPlayerActionPacket {
+  public enum Action {
+    START_DESTROY_BLOCK
+  }
+}

@@ -1,0 +1,3 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.world.level.block.state.properties;
+public record Property<T>(String name, T defaultValue) {}

@@ -1,0 +1,4 @@
+// Forge 1.20.1 stand-in.
+package net.minecraftforge.eventbus.api;
+public class Event {
+}

@@ -1,0 +1,3 @@
+// Forge 1.20.1 stand-in.
+package net.minecraftforge.eventbus.api;
+public enum EventPriority { NORMAL }

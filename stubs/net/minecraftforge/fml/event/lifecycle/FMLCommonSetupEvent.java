@@ -1,0 +1,5 @@
+// Forge 1.20.1 stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+import net.minecraftforge.eventbus.api.*;
+public class FMLCommonSetupEvent extends Event {
+}

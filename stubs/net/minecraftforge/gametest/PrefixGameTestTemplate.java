@@ -1,0 +1,7 @@
+// Forge 1.20.1 stand-in.
+package net.minecraftforge.gametest;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PrefixGameTestTemplate {
+  boolean value();
+}
