@@ -1,4 +1,3 @@
 // Minecraft 1.20.1 stand-in.
 package net.minecraft.core;
-public interface RegistryAccess {
-}
+public interface RegistryAccess {}

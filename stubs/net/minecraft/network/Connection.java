@@ -3,6 +3,5 @@ package net.minecraft.network;
 import io.netty.channel.*;
 import net.minecraft.network.protocol.*;
 public class Connection extends ChannelInboundHandlerAdapter {
-  public Connection(PacketFlow receiving) {
-  }
+  public Connection(PacketFlow receiving) {}
 }

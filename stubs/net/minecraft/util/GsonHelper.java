@@ -18,7 +18,7 @@ public final class GsonHelper {
   public static JsonArray m_13933_(JsonObject o, String k) { return member(o, k).getAsJsonArray(); }
   public static Item m_13909_(JsonObject o, String k) {
     Item i = ForgeRegistries.ITEMS.getValue(new ResourceLocation(m_13906_(o, k)));
-    if (i == null) throw new JsonSyntaxException("Expected " + k + " to be an item, was unknown string");
+    if (i == null) throw new JsonSyntaxException("Unknown item " + o.get(k));
     return i;
   }
 }

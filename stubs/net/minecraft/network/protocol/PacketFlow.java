@@ -1,5 +1,5 @@
 // Minecraft 1.20.1 stand-in.
 package net.minecraft.network.protocol;
 public enum PacketFlow {
-  SERVERBOUND, CLIENTBOUND
+  SERVERBOUND
 }

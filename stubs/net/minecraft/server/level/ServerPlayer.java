@@ -10,8 +10,7 @@ public class ServerPlayer extends Player {
   public final GameMode f_8941_ = new GameMode();
   public ServerPlayer(MinecraftServer server, ServerLevel l, GameProfile profile) { super(l, profile); }
   public void m_143403_(GameType t) {}
-  /** ServerPlayerGameMode. */
-  public class GameMode {
+  public class GameMode { // ServerPlayerGameMode
     /** Forge's onBlockStartBreak hook of the held item runs first; true cancels the break. */
     public boolean m_9280_(BlockPos p) {
       ItemStack s = m_21205_();

@@ -1,4 +1,3 @@
 // Minecraft 1.20.1 stand-in.
 package net.minecraft.world.inventory;
-public class MenuType<T extends AbstractContainerMenu> {
-}
+public class MenuType<T extends AbstractContainerMenu> {}

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraftforge.registries.*;
 public class Item implements ItemLike {
   private final int f_41370_;
   public Item(Properties p) { f_41370_ = p.f_41478_; }
@@ -23,7 +22,6 @@ public class Item implements ItemLike {
   public <T extends LivingEntity> int damageItem(ItemStack s, int n, T e, Consumer<T> onBroken) { return n; }
   public boolean onBlockStartBreak(ItemStack s, BlockPos p, Player pl) { return false; }
   public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot e, ItemStack s) { return ImmutableMultimap.of(); }
-  public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
   public static class Properties {
     int f_41478_ = 64;
     public Properties m_41487_(int n) { f_41478_ = n; return this; }

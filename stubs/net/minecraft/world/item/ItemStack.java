@@ -69,5 +69,4 @@ public final class ItemStack {
     }
   }
   public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot s) { return m_41720_().getAttributeModifiers(s, this); }
-  public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -1,4 +1,3 @@
 // Forge 1.20.1 stand-in.
 package net.minecraftforge.eventbus.api;
-public class Event {
-}
+public class Event {}

@@ -25,7 +25,6 @@ public class RecipeManager implements ResourceManagerReloadListener {
     recipes = loaded;
   }
   public Optional<Recipe<?>> m_44043_(ResourceLocation id) { return Optional.ofNullable(recipes.get(id)); }
-  @SuppressWarnings("unchecked")
   public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C c, Level l) {
     return recipes.values().stream().filter(r -> r.m_6671_() == type).map(r -> (T) r).filter(r -> r.m_5818_(c, l)).findFirst();
   }

@@ -1,5 +1,4 @@
 // Forge 1.20.1 stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.*;
-public class FMLCommonSetupEvent extends Event {
-}
+public class FMLCommonSetupEvent extends Event {}

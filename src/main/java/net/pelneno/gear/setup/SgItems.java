@@ -13,7 +13,6 @@ import net.pelneno.gear.api.part.*;
 import net.pelneno.gear.item.*;
 public final class SgItems {
   public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, SilentGear.MOD_ID);
-  /** The main part item of each gear item. */
   private static final Map<String, RegistryObject<CompoundItem>> HEADS = new HashMap<>();
   public static final RegistryObject<GearItem> SICKLE = gear("sickle", TOOL, MAINHAND, ROD);
   public static final RegistryObject<GearItem> HELMET = gear("helmet", ARMOR, HEAD);

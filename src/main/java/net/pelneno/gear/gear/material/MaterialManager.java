@@ -14,9 +14,8 @@ public final class MaterialManager extends DataManager<IMaterial> {
         GsonHelper.m_13927_(json, "durability"), TraitHelper.readTraits(json),
         !json.has("can_salvage") || json.get("can_salvage").getAsBoolean()));
   }
-  private record Material(ResourceLocation getId, Item getItem, int getDurability,
-              Map<ResourceLocation, Integer> getTraits, boolean canSalvage) implements IMaterial {
-  }
+  private record Material(ResourceLocation getId, Item getItem, int getDurability, Map<ResourceLocation, Integer> getTraits,
+      boolean canSalvage) implements IMaterial {}
   public static IMaterial get(ResourceLocation id) { return INSTANCE.values.get(id); }
   public static Collection<IMaterial> getValues() { return INSTANCE.values.values(); }
   public static Collection<Component> getErrorMessages(Player player) { return INSTANCE.errors; }

@@ -14,8 +14,7 @@ public final class PartManager extends DataManager<PartManager.GearPart> {
     super("silentgear_parts", (id, json) -> new GearPart(PartType.get(GsonHelper.m_13906_(json, "part_type")),
         json.has("item") ? GsonHelper.m_13909_(json, "item") : ForgeRegistries.ITEMS.getValue(id), TraitHelper.readTraits(json)));
   }
-  public record GearPart(PartType type, Item item, Map<ResourceLocation, Integer> traits) {
-  }
+  public record GearPart(PartType type, Item item, Map<ResourceLocation, Integer> traits) {}
   public static GearPart get(ResourceLocation id) { return INSTANCE.values.get(id); }
   public static Collection<GearPart> getValues() { return INSTANCE.values.values(); }
   public static Collection<Component> getErrorMessages(Player player) { return INSTANCE.errors; }

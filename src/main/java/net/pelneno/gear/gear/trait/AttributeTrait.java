@@ -11,8 +11,7 @@ public class AttributeTrait extends SimpleTrait {
   private final Map<String, List<Modifier>> modifiers;
   /** One id per trait, so that different traits add up. */
   private final UUID modifierId;
-  private record Modifier(Attribute attribute, AttributeModifier.Operation operation, double value) {
-  }
+  private record Modifier(Attribute attribute, AttributeModifier.Operation operation, double value) {}
   public AttributeTrait(ResourceLocation id, JsonObject json) {
     super(id, json);
     modifierId = UUID.nameUUIDFromBytes(id.toString().getBytes());
@@ -23,7 +22,6 @@ public class AttributeTrait extends SimpleTrait {
   }
   public void onGetAttributeModifiers(TraitActionContext context, Multimap<Attribute, AttributeModifier> modifiers) {
     forGear(this.modifiers, context.gear()).forEach(modifier -> modifiers.put(modifier.attribute(),
-        new AttributeModifier(modifierId, getId().toString(), modifier.value() * context.traitLevel(),
-            modifier.operation())));
+        new AttributeModifier(modifierId, getId().toString(), modifier.value() * context.traitLevel(), modifier.operation())));
   }
 }

@@ -13,8 +13,7 @@ import net.pelneno.gear.util.*;
 public class EnchantmentTrait extends SimpleTrait {
   private static final String APPLIED = "TraitEnchantments";
   private final Map<String, List<Entry>> enchantments;
-  private record Entry(ResourceLocation enchantment, List<Integer> levels) {
-  }
+  private record Entry(ResourceLocation enchantment, List<Integer> levels) {}
   public EnchantmentTrait(ResourceLocation id, JsonObject json) {
     super(id, json);
     enchantments = readByGearType(json, "enchantments", entry -> new Entry(

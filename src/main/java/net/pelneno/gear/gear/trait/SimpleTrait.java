@@ -14,12 +14,10 @@ public class SimpleTrait implements ITrait {
   public SimpleTrait(ResourceLocation id, JsonObject json) { this.id = id; }
   public ResourceLocation getId() { return id; }
   /** {"gear type key": [entry, ...], ...} */
-  protected static <E> Map<String, List<E>> readByGearType(JsonObject json, String member,
-                              Function<JsonObject, E> reader) {
+  protected static <E> Map<String, List<E>> readByGearType(JsonObject json, String member, Function<JsonObject, E> reader) {
     Map<String, List<E>> entries = new LinkedHashMap<>();
     GsonHelper.m_13930_(json, member).entrySet().forEach(entry -> entries.put(entry.getKey(),
-        entry.getValue().getAsJsonArray().asList().stream()
-            .map(JsonElement::getAsJsonObject).map(reader).toList()));
+        entry.getValue().getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).map(reader).toList()));
     return entries;
   }
   protected static <E> Stream<E> forGear(Map<String, List<E>> entries, ItemStack gear) {
