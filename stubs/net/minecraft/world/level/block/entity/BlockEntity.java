@@ -8,7 +8,6 @@ public class BlockEntity {
   private final BlockPos pos;
   private final BlockState state;
   public BlockEntity(BlockPos p, BlockState s) { pos = p; state = s; }
-  public Level m_58904_() { return f_58857_; }
   public BlockPos m_58899_() { return pos; }
   public BlockState m_58900_() { return state; }
 }
