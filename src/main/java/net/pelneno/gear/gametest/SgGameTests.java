@@ -430,7 +430,7 @@ public final class SgGameTests {
         new ServerGamePacketListenerImpl(level.m_7654_(), connection, player);
         player.m_143403_(GameType.SURVIVAL);
 
-        ItemStack hammer = SgGameTests.createGear(SgItems.HAMMER.get(), Const.Materials.DIAMOND);
+        ItemStack hammer = createGear(SgItems.HAMMER.get(), Const.Materials.DIAMOND);
         player.m_21008_(InteractionHand.MAIN_HAND, hammer);
 
         // Two three-by-three walls of stone, and a position for the player facing the first.
