@@ -956,7 +956,6 @@ public final class SgGameTests {
         GearPartSwapRecipe recipe = new GearPartSwapRecipe(SilentGear.getId("swap_gear_part"),
                 CraftingBookCategory.MISC);
 
-        // Required parts must be swappable one at a time; an elytra coating must not match.
         assertPartSwap(helper, recipe, SgItems.ARROW.get(), PartType.ROD, Const.Materials.WOOD, true);
         assertPartSwap(helper, recipe, SgItems.FISHING_ROD.get(), PartType.CORD, Const.Materials.STRING, true);
         assertPartSwap(helper, recipe, SgItems.ELYTRA.get(), PartType.BINDING, Const.Materials.STRING, true);
