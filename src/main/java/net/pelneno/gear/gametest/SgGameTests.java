@@ -692,7 +692,7 @@ public final class SgGameTests {
         });
 
         // Compared with a 1e-6 tolerance, since the value comes from floating-point sums.
-        double expected = 0.10200000000000001;
+        double expected = 0.102;
         if (Math.abs(speed.m_22135_() - expected) > 1e-6) {
             throw new GameTestAssertException("Movement speed should be " + expected
                     + " (both traits' modifiers applied), but got " + speed.m_22135_());
