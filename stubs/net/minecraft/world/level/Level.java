@@ -29,11 +29,7 @@ public class Level {
     if (s.m_60713_(Blocks.f_50016_)) blocks.remove(p); else blocks.put(p, s);
     if (old != s.m_60734_()) {
       blockEntities.remove(p);
-      if (s.m_60734_() instanceof EntityBlock b) {
-        BlockEntity e = b.m_142194_(p, s);
-        e.f_58857_ = this;
-        blockEntities.put(p, e);
-      }
+      if (s.m_60734_() instanceof EntityBlock b) blockEntities.put(p, b.m_142194_(p, s));
     }
     if ((flags & 1) != 0)
       for (Direction d : Direction.values()) {

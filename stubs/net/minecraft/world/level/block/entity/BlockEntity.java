@@ -1,10 +1,8 @@
 // Minecraft 1.20.1 stand-in.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntity {
-  public Level f_58857_;
   private final BlockPos pos;
   private final BlockState state;
   public BlockEntity(BlockPos p, BlockState s) { pos = p; state = s; }
